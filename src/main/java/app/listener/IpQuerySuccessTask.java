@@ -1,0 +1,71 @@
+package app.listener;
+
+import app.binding.ActivityHappynetIpQueryBinding;
+
+import b.a.x;
+
+import com.soltato.bound.activity.HappynetIpQueryActivity;
+import com.soltato.bound.bean.MobileResultData;
+
+import f.f0;
+import f.h0;
+
+@e.l.j.a.e_2(c = "com.soltato.bound.activity.HappynetIpQueryActivity$queryIp$2$onResponse$1", f = "HappynetIpQueryActivity.kt", l = {}, m = "invokeSuspend")
+public final class IpQuerySuccessTask extends e.l.j.a.h implements e.n.a.p<x, e.l.d_2<? super e.h>, Object> {
+    public final HappynetIpQueryActivity activity;
+    public final f0 response;
+
+    @Override
+    public Object e(Object scope, Object continuation) {
+        e.l.d_2 completion = (e.l.d_2) continuation;
+        IpQuerySuccessTask task = new IpQuerySuccessTask(activity, response, completion);
+        e.h unit = e.h.a;
+        task.h(unit);
+        return unit;
+    }
+
+    // The loading view is hidden first, whatever the outcome.
+    @Override
+    public final Object h(Object result) {
+        d.d.a.a.a.p0(result);
+        ((ActivityHappynetIpQueryBinding) activity.getBinding()).loadingView.setVisibility(8);
+        int code = response.h;
+        // Only 2xx statuses get parsed. Any other status skips to the failure message at the end.
+        if (200 <= code && code < 300) {
+            d.d.b.i gson = new d.d.b.i();
+            try {
+                h0 body = response.k;
+                // A missing or unparsable body leaves data null or throws. Either way the catch
+                // below is reached and the failure message is shown.
+                MobileResultData data = gson.b(body == null ? null : body.k(), MobileResultData.class);
+                // 1 is the only code treated as success. Any other code shows the failure message.
+                if (data.getCode() == 1) {
+                    ((ActivityHappynetIpQueryBinding) activity.getBinding()).resultLayout.setVisibility(0);
+                    ((ActivityHappynetIpQueryBinding) activity.getBinding()).provinceText.setText(data.getData().getProvince());
+                    ((ActivityHappynetIpQueryBinding) activity.getBinding()).regionText.setText(data.getData().getProvince());
+                    ((ActivityHappynetIpQueryBinding) activity.getBinding()).carrierText.setText(data.getData().getCarrier());
+                } else {
+                    HappynetIpQueryActivity.showMessage(activity, "\u67e5\u8be2\u5931\u8d25");
+                }
+                // Returning here means the trailing failure message appears only for non-2xx
+                // statuses or exceptions.
+                return e.h.a;
+            } catch (Exception ex) {
+                // an unreadable response falls through to the failure message
+            }
+        }
+        HappynetIpQueryActivity.showMessage(activity, "\u67e5\u8be2\u5931\u8d25");
+        return e.h.a;
+    }
+
+    public IpQuerySuccessTask(HappynetIpQueryActivity activity, f0 response, e.l.d_2<? super IpQuerySuccessTask> completion) {
+        super(2, (e.l.d_2) completion);
+        this.activity = activity;
+        this.response = response;
+    }
+
+    @Override
+    public final e.l.d_2<e.h> f(Object value, e.l.d_2<?> completion) {
+        return (e.l.d_2<e.h>) (e.l.d_2) new IpQuerySuccessTask(activity, response, (e.l.d_2) completion);
+    }
+}

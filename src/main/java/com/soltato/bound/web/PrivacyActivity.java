@@ -1,0 +1,21 @@
+package com.soltato.bound.web;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.aviddisdai.equita.R;
+
+public final class PrivacyActivity extends c.b.c.e_2 {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web);
+        WebView webView = findViewById(R.id.web);
+        c.p.a.j(this, webView, false);
+        // findViewById gives null when the layout has no R.id.web, so the page load is skipped
+        // instead of crashing.
+        if (webView != null) {
+            webView.loadUrl("https://docs.example/doc/privacy");
+        }
+    }
+}
