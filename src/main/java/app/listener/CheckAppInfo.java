@@ -1,5 +1,7 @@
 package app.listener;
 
+import app.util.Outlines;
+
 /**
  * A value type. equals uses all three fields, which matters to remaining.remove in
  * AppDelayViewModel. With duplicate entries, remove drops only the first equal one.
@@ -42,12 +44,12 @@ public final class CheckAppInfo {
     @Override
     public int hashCode() {
         // Built from the same three fields as equals, so the two must be changed together.
-        return this.url.hashCode() + d.b.a.a.a.b(this.packageName, this.appName.hashCode() * 31, 31);
+        return this.url.hashCode() + Outlines.hashStep(this.packageName, this.appName.hashCode() * 31, 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = d.b.a.a.a.j("CheckAppInfo(name=");
+        StringBuilder builder = new StringBuilder("CheckAppInfo(name=");
         builder.append(this.appName);
         builder.append(", pkg=");
         builder.append(this.packageName);

@@ -44,7 +44,7 @@ public final class DelayListObserver implements c.m.r {
                 // old entries instead of piling up.
                 adapter.dataList.clear();
                 adapter.dataList.addAll(it);
-                adapter.a_4.b();
+                adapter.notifyDataSetChanged();
             } else {
                 // mAdapter must be set before any data arrives. If it is null, g_2.h runs and then
                 // a NullPointerException is thrown.

@@ -1,6 +1,6 @@
 package app.listener;
 
-import app.binding.ActivityHappynetIpQueryBinding;
+import app.binding.InputBinding;
 
 import b.a.x;
 
@@ -23,8 +23,8 @@ public final class IpQueryFailureTask extends e.l.j.a.h implements e.n.a.p<x, e.
             completion.d();
         }
         d.d.a.a.a.p0(unit);
-        ((ActivityHappynetIpQueryBinding) activity.getBinding()).loadingView.setVisibility(8);
-        HappynetIpQueryActivity.showMessage(activity, "\u67e5\u8be2\u5931\u8d25");
+        ((InputBinding) activity.getBinding()).frameContainer.setVisibility(8);
+        HappynetIpQueryActivity.showToast(activity, "\u67e5\u8be2\u5931\u8d25");
         return unit;
     }
 
@@ -41,8 +41,8 @@ public final class IpQueryFailureTask extends e.l.j.a.h implements e.n.a.p<x, e.
     @Override
     public final Object h(Object result) {
         d.d.a.a.a.p0(result);
-        ((ActivityHappynetIpQueryBinding) activity.getBinding()).loadingView.setVisibility(8);
-        HappynetIpQueryActivity.showMessage(activity, "\u67e5\u8be2\u5931\u8d25");
+        ((InputBinding) activity.getBinding()).frameContainer.setVisibility(8);
+        HappynetIpQueryActivity.showToast(activity, "\u67e5\u8be2\u5931\u8d25");
         return e.h.a;
     }
 }

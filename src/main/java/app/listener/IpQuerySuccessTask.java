@@ -1,6 +1,6 @@
 package app.listener;
 
-import app.binding.ActivityHappynetIpQueryBinding;
+import app.binding.InputBinding;
 
 import b.a.x;
 
@@ -28,7 +28,7 @@ public final class IpQuerySuccessTask extends e.l.j.a.h implements e.n.a.p<x, e.
     @Override
     public final Object h(Object result) {
         d.d.a.a.a.p0(result);
-        ((ActivityHappynetIpQueryBinding) activity.getBinding()).loadingView.setVisibility(8);
+        ((InputBinding) activity.getBinding()).frameContainer.setVisibility(8);
         int code = response.h;
         // Only 2xx statuses get parsed. Any other status skips to the failure message at the end.
         if (200 <= code && code < 300) {
@@ -40,12 +40,12 @@ public final class IpQuerySuccessTask extends e.l.j.a.h implements e.n.a.p<x, e.
                 MobileResultData data = gson.b(body == null ? null : body.k(), MobileResultData.class);
                 // 1 is the only code treated as success. Any other code shows the failure message.
                 if (data.getCode() == 1) {
-                    ((ActivityHappynetIpQueryBinding) activity.getBinding()).resultLayout.setVisibility(0);
-                    ((ActivityHappynetIpQueryBinding) activity.getBinding()).provinceText.setText(data.getData().getProvince());
-                    ((ActivityHappynetIpQueryBinding) activity.getBinding()).regionText.setText(data.getData().getProvince());
-                    ((ActivityHappynetIpQueryBinding) activity.getBinding()).carrierText.setText(data.getData().getCarrier());
+                    ((InputBinding) activity.getBinding()).buttonLayout.setVisibility(0);
+                    ((InputBinding) activity.getBinding()).titleText.setText(data.getData().getProvince());
+                    ((InputBinding) activity.getBinding()).hintText.setText(data.getData().getProvince());
+                    ((InputBinding) activity.getBinding()).subtitleText.setText(data.getData().getCarrier());
                 } else {
-                    HappynetIpQueryActivity.showMessage(activity, "\u67e5\u8be2\u5931\u8d25");
+                    HappynetIpQueryActivity.showToast(activity, "\u67e5\u8be2\u5931\u8d25");
                 }
                 // Returning here means the trailing failure message appears only for non-2xx
                 // statuses or exceptions.
@@ -54,7 +54,7 @@ public final class IpQuerySuccessTask extends e.l.j.a.h implements e.n.a.p<x, e.
                 // an unreadable response falls through to the failure message
             }
         }
-        HappynetIpQueryActivity.showMessage(activity, "\u67e5\u8be2\u5931\u8d25");
+        HappynetIpQueryActivity.showToast(activity, "\u67e5\u8be2\u5931\u8d25");
         return e.h.a;
     }
 

@@ -12,8 +12,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import e.n.b.g_2;
 
-import app.listener.PingResult;
-
 public final class PingResultObserver implements c.m.r {
 
     public final HappynetActivityPing activity;
@@ -21,19 +19,19 @@ public final class PingResultObserver implements c.m.r {
     @Override
     public final void a(Object obj) {
         final HappynetActivityPing activity = this.activity;
-        final PingResult result;
-        result = (PingResult) obj;
+        final PingViewModel.PingResult result;
+        result = (PingViewModel.PingResult) obj;
         g_2.d(activity, "this$0");
         // Code 1 fills the four stats, 2 stops the spinner and shows the result title, and 3
         // starts the spinner. Any other code shows msg as a toast.
         int code = result.code;
         if (code == 1) {
-            ((PingBinding) activity.getBinding()).labelFour.setText(String.valueOf(result.maxTime));
-            ((PingBinding) activity.getBinding()).labelTwo.setText(String.valueOf(result.minTime));
-            ((PingBinding) activity.getBinding()).labelThree.setText(String.valueOf(result.ms));
-            ((PingBinding) activity.getBinding()).labelOne.setText(result.lossPkg);
+            ((PingBinding) activity.getBinding()).labelFour.setText(String.valueOf(result.transmitCount));
+            ((PingBinding) activity.getBinding()).labelTwo.setText(String.valueOf(result.receiverCount));
+            ((PingBinding) activity.getBinding()).labelThree.setText(String.valueOf(result.avgRtt));
+            ((PingBinding) activity.getBinding()).labelOne.setText(result.packetLoss);
         } else if (code == 2) {
-            ObjectAnimator animator = activity.mAnimator;
+            ObjectAnimator animator = activity.loadingAnimator;
             if (animator != null) {
                 // Stops the endless rotation started under code 3. A null animator means code 3
                 // never ran.
@@ -45,7 +43,7 @@ public final class PingResultObserver implements c.m.r {
             ((PingBinding) activity.getBinding()).titleIcon.setImageResource(R.drawable.happnet_icon_ping_result_title);
         } else if (code != 3) {
             String msg = result.msg;
-            ToastUtils maker = ToastUtils.b;
+            ToastUtils maker = ToastUtils.getDefaultMaker();
             // Null or empty messages are replaced with placeholder text, so the toast is never
             // blank.
             if (msg == null) {
@@ -63,15 +61,15 @@ public final class PingResultObserver implements c.m.r {
             // of -1, it turns at a steady 360 degrees per second until cancelled.
             ObjectAnimator animator = ObjectAnimator.ofFloat(((PingBinding) activity.getBinding()).rotateIcon, "rotation", 0.0f, 360.0f).setDuration(1000);
             // Stored on the activity so a later code 2 can cancel it.
-            activity.mAnimator = animator;
+            activity.loadingAnimator = animator;
             if (animator != null) {
                 animator.setInterpolator(new LinearInterpolator());
             }
-            ObjectAnimator animator2 = activity.mAnimator;
+            ObjectAnimator animator2 = activity.loadingAnimator;
             if (animator2 != null) {
                 animator2.setRepeatCount(-1);
             }
-            ObjectAnimator animator3 = activity.mAnimator;
+            ObjectAnimator animator3 = activity.loadingAnimator;
             if (animator3 != null) {
                 animator3.start();
             }

@@ -2,6 +2,8 @@ package app.listener;
 
 import androidx.lifecycle.LiveData;
 
+import app.util.Outlines;
+
 import java.text.DecimalFormat;
 
 /**
@@ -76,12 +78,12 @@ public final class PingViewModel extends c.m.w {
         @Override
         public int hashCode() {
             // Uses exactly the fields that equals compares; keep the two in step.
-            return Integer.hashCode(this.avgRtt) + d.b.a.a.a.b(this.packetLoss, (Integer.hashCode(this.receiverCount) + ((Integer.hashCode(this.transmitCount) + d.b.a.a.a.b(this.msg, Integer.hashCode(this.code) * 31, 31)) * 31)) * 31, 31);
+            return Integer.hashCode(this.avgRtt) + Outlines.hashStep(this.packetLoss, (Integer.hashCode(this.receiverCount) + ((Integer.hashCode(this.transmitCount) + Outlines.hashStep(this.msg, Integer.hashCode(this.code) * 31, 31)) * 31)) * 31, 31);
         }
 
         @Override
         public String toString() {
-            StringBuilder builder = d.b.a.a.a.j("PingResult(code=");
+            StringBuilder builder = new StringBuilder("PingResult(code=");
             builder.append(this.code);
             builder.append(", msg=");
             builder.append(this.msg);

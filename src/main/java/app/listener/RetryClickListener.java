@@ -21,9 +21,9 @@ public final class RetryClickListener implements View.OnClickListener {
         HappynetActivityDelay activity = this.activity;
         g_2.d(activity, "this$0");
         ((DelayBinding)activity.getBinding()).frameContainer.setVisibility(FrameLayout.VISIBLE);
-        // Tasks are rebuilt from mTargets on every retry. The frame shown just above stays visible
+        // The check reruns for the same pageType on every retry. The frame shown just above stays visible
         // until DelayListObserver hides it when results arrive.
-        activity.getViewModel().startTest(activity.getViewModel().buildTasks(activity.mTargets));
+        activity.getViewModel().checkInstallAppDelay(activity.getViewModel().getAppList(activity.pageType));
     }
 
     public RetryClickListener(HappynetActivityDelay happynetActivityDelay) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DelayAdapter;
-import app.binding.ActivityDelayBinding;
+import app.binding.DelayBinding;
 
 import c.m.x;
 
@@ -22,7 +22,7 @@ import app.listener.AppDelayViewModel;
 import app.listener.BackClickListener;
 import app.listener.BaseBindingActivity;
 import app.listener.CheckAppInfo;
-import app.listener.DelayResultObserver;
+import app.listener.DelayListObserver;
 import app.listener.EmptyClickListener;
 import app.listener.HelpDialogClickListener;
 import app.listener.RetryClickListener;
@@ -52,12 +52,12 @@ public final class HappynetActivityDelay extends BaseBindingActivity {
     public void initView() {
         // A missing extra gives 0, which selects the first title in initListener.
         pageType = getIntent().getIntExtra("pageType", 0);
-        ((ActivityDelayBinding) getBinding()).leftIcon.setOnClickListener(new BackClickListener(this));
-        ((ActivityDelayBinding) getBinding()).rightIcon.setOnClickListener(new HelpDialogClickListener(this));
-        RecyclerView recyclerView = ((ActivityDelayBinding) getBinding()).recyclerView;
+        ((DelayBinding) getBinding()).leftIcon.setOnClickListener(new BackClickListener(this));
+        ((DelayBinding) getBinding()).rightIcon.setOnClickListener(new HelpDialogClickListener(this));
+        RecyclerView recyclerView = ((DelayBinding) getBinding()).recyclerView;
         this.mAdapter = new DelayAdapter();
         // 1 is vertical orientation, and false keeps the item order unreversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         DelayAdapter adapter = this.mAdapter;
         // mAdapter was assigned a few lines above, so this branch is not reached here.
         if (adapter == null) {
@@ -65,8 +65,8 @@ public final class HappynetActivityDelay extends BaseBindingActivity {
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        ((ActivityDelayBinding) getBinding()).frameContainer.setOnClickListener(EmptyClickListener.INSTANCE);
-        ((ActivityDelayBinding) getBinding()).closeIcon.setOnClickListener(new RetryClickListener(this));
+        ((DelayBinding) getBinding()).frameContainer.setOnClickListener(EmptyClickListener.INSTANCE);
+        ((DelayBinding) getBinding()).closeIcon.setOnClickListener(new RetryClickListener(this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class HappynetActivityDelay extends BaseBindingActivity {
                                     id = R.id.tv_refresh;
                                     ImageView tvRefresh = (ImageView) view.findViewById(R.id.tv_refresh);
                                     if (tvRefresh != null) {
-                                        ActivityDelayBinding binding = new ActivityDelayBinding((ConstraintLayout) view,
+                                        DelayBinding binding = new DelayBinding((ConstraintLayout) view,
                                                 flLoading, ivBack, ivHelp, llEmpty, rlvDelayInfo, tvEmptyTip,
                                                 tvPageTitle, tvRefresh);
                                         g_2.c(binding, "inflate(inflater)");
@@ -122,12 +122,12 @@ public final class HappynetActivityDelay extends BaseBindingActivity {
     public void initListener() {
         // The observer is attached before the check starts, so the first result already has a
         // receiver.
-        getViewModel().delayResultsLive.d(this, new DelayResultObserver(this));
-        ((ActivityDelayBinding) getBinding()).frameContainer.setVisibility(0);
+        getViewModel().delayResultsLive.observe(this, new DelayListObserver(this));
+        ((DelayBinding) getBinding()).frameContainer.setVisibility(0);
         // getAppList is called again below with the same pageType to build the tip, so both use
         // the same group.
         getViewModel().checkInstallAppDelay(getViewModel().getAppList(this.pageType));
-        TextView pageTitle = ((ActivityDelayBinding) getBinding()).subtitleText;
+        TextView pageTitle = ((DelayBinding) getBinding()).titleText;
         int type = this.pageType;
         // Types 0, 1 and 3 each have their own title. Any other value, 2 included, gets the first
         // string in the chain.
@@ -144,7 +144,7 @@ public final class HappynetActivityDelay extends BaseBindingActivity {
             builder.append("\uff0c");
         }
         StringBuilder emptyTip = builder.append("\u8bf7\u786e\u4fdd\u672c\u673a\u5df2\u5b89\u88c5");
-        ((ActivityDelayBinding) getBinding()).titleText.setText(emptyTip);
+        ((DelayBinding) getBinding()).subtitleText.setText(emptyTip);
     }
 
     public HappynetActivityDelay() {

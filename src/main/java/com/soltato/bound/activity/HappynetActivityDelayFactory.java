@@ -16,7 +16,7 @@ public final class HappynetActivityDelayFactory extends h implements a<z> {
 
     @Override
     public z b() {
-        return activity.l();
+        return new z(activity.getDefaultViewModelProviderFactory());
     }
 
     public HappynetActivityDelayFactory(ComponentActivity activity) {

@@ -15,7 +15,7 @@ public final class HappynetActivityDelayStore extends h implements a<d0> {
     @Override
     public d0 b() {
         // Read from the activity on every call and never cached here.
-        d0 viewModelStore = activity.g();
+        d0 viewModelStore = new d0(activity.getViewModelStore());
         g_2.c(viewModelStore, "viewModelStore");
         return viewModelStore;
     }

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import b.a.e0;
 
-import app.binding.ActivityPingBinding;
+import app.binding.PingBinding;
 
 import c.m.x;
 
@@ -85,7 +85,7 @@ public final class HappynetActivityPing extends BaseBindingActivity {
                                             id = R.id.tv_test_transmit;
                                             TextView tvTestTransmit = (TextView) view.findViewById(R.id.tv_test_transmit);
                                             if (tvTestTransmit != null) {
-                                                ActivityPingBinding binding = new ActivityPingBinding(
+                                                PingBinding binding = new PingBinding(
                                                         (NestedScrollView) view, ivBack, ivBackBtn, ivTestLoading,
                                                         ivTitle, llLoadingTip, llSearch, tvTestPacketLoss,
                                                         tvTestReceiver, tvTestRtt, tvTestTransmit);
@@ -109,7 +109,7 @@ public final class HappynetActivityPing extends BaseBindingActivity {
 
     @Override
     public void initListener() {
-        ((PingViewModel) viewModel$delegate.getValue()).pingResultLive.d(this, new PingResultObserver(this));
+        ((PingViewModel) viewModel$delegate.getValue()).result.observe(this, new PingResultObserver(this));
         // Runs only when initView has already set a non-empty url. A missing extra becomes ""
         // there, so no ping starts.
         if (url.length() > 0) {
@@ -136,7 +136,7 @@ public final class HappynetActivityPing extends BaseBindingActivity {
         // Normalises a missing extra to "", which the length check in initListener treats as
         // nothing to ping.
         url = stringExtra == null ? "" : stringExtra;
-        ((ActivityPingBinding) getBinding()).ivBackBtn.setOnClickListener(new PingBackClickListener(this));
-        ((ActivityPingBinding) getBinding()).ivBack.setOnClickListener(new PingCloseClickListener(this));
+        ((PingBinding) getBinding()).loadingIcon.setOnClickListener(new PingBackClickListener(this));
+        ((PingBinding) getBinding()).backIcon.setOnClickListener(new PingCloseClickListener(this));
     }
 }

@@ -16,7 +16,7 @@ public final class HappynetActivityPingFactory extends h implements a<z> {
 
     @Override
     public z b() {
-        return activity.l();
+        return new z(activity.getDefaultViewModelProviderFactory());
     }
 
     public HappynetActivityPingFactory(ComponentActivity activity) {

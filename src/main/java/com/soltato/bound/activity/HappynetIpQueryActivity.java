@@ -1,5 +1,6 @@
 package com.soltato.bound.activity;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -11,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.ActivityQueryBinding;
+import app.binding.InputBinding;
 
 import com.aviddisdai.equita.R;
 
@@ -50,6 +51,14 @@ public final class HappynetIpQueryActivity extends BaseBindingActivity {
         Objects.requireNonNull(activity);
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity, message, 0).show();
+    }
+
+    /**
+     * The number-lookup service's address: the "query_url" setting in the "sp_data" preferences,
+     * or its default.
+     */
+    public static String getQueryUrl(Context context) {
+        return context.getSharedPreferences("sp_data", 0).getString("query_url", "https://mobile.example/api/query");
     }
 
     /**
@@ -103,7 +112,7 @@ public final class HappynetIpQueryActivity extends BaseBindingActivity {
                                                             id = R.id.tv_query;
                                                             TextView tvQuery = (TextView) view.findViewById(R.id.tv_query);
                                                             if (tvQuery != null) {
-                                                                ActivityQueryBinding binding = new ActivityQueryBinding(
+                                                                InputBinding binding = new InputBinding(
                                                                         (ConstraintLayout) view, clInput, editIp,
                                                                         flLoading, groupResult, ivAnim, ivBack,
                                                                         ivTitle, llCity, llCompany, llCountry,
@@ -140,9 +149,9 @@ public final class HappynetIpQueryActivity extends BaseBindingActivity {
 
     @Override
     public void initView() {
-        ((ActivityQueryBinding) getBinding()).ivBack.setOnClickListener(new IpQueryBackClickListener(this));
-        ((ActivityQueryBinding) getBinding()).flLoading.setOnClickListener(IpQueryEmptyClickListener.INSTANCE);
-        ((ActivityQueryBinding) getBinding()).tvQuery.setOnClickListener(new IpQueryCountClickListener(this));
+        ((InputBinding) getBinding()).iconView.setOnClickListener(new IpQueryBackClickListener(this));
+        ((InputBinding) getBinding()).frameContainer.setOnClickListener(IpQueryEmptyClickListener.INSTANCE);
+        ((InputBinding) getBinding()).countText.setOnClickListener(new IpQueryCountClickListener(this));
     }
 
     @Override
