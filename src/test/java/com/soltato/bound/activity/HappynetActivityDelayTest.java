@@ -2,6 +2,7 @@ package com.soltato.bound.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,8 +46,8 @@ public class HappynetActivityDelayTest {
 
     @Test
     public void emptyTipThenRetryShowsTheMeasuredRow() {
-        HappynetActivityDelay activity = Robolectric.buildActivity(HappynetActivityDelay.class,
-                new Intent().putExtra("pageType", 1)).setup().get();
+        Intent video = Screens.fromMain(main -> main.bottomLayout.getChildAt(1).performClick());
+        HappynetActivityDelay activity = Robolectric.buildActivity(HappynetActivityDelay.class, video).setup().get();
         DelayBinding binding = (DelayBinding) activity.getBinding();
         assertEquals("视频测速", binding.titleText.getText().toString());
         Screens.await(() -> binding.frameContainer.getVisibility() == View.GONE);
@@ -83,5 +84,15 @@ public class HappynetActivityDelayTest {
         model.checkInstallAppDelay(model.getAppList(0));
         Screens.await(() -> model.delayResultsLive.getValue() != null);
         assertEquals(List.of(new AppDelayInfo(app.appName, app.packageName, 460)), model.delayResultsLive.getValue());
+    }
+
+    @Test
+    public void eachPageTypePicksItsGroupAndAnyOtherPicksShopping() {
+        AppDelayViewModel model = new AppDelayViewModel(RuntimeEnvironment.getApplication());
+        assertSame(model.gameApps, model.getAppList(0));
+        assertSame(model.videoApps, model.getAppList(1));
+        assertSame(model.shopApps, model.getAppList(2));
+        assertSame(model.newsApps, model.getAppList(3));
+        assertSame(model.shopApps, model.getAppList(-1));
     }
 }

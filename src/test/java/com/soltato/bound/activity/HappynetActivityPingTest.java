@@ -21,8 +21,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HappynetActivityPingTest {
     private static PingBinding pingUntilDone(String url) {
-        HappynetActivityPing activity = Robolectric.buildActivity(HappynetActivityPing.class,
-                new Intent().putExtra("url", url)).setup().get();
+        Intent ping = Screens.fromMain(main -> {
+            main.inputField.setText(url);
+            main.iconView.performClick();
+        });
+        HappynetActivityPing activity = Robolectric.buildActivity(HappynetActivityPing.class, ping).setup().get();
         PingBinding binding = (PingBinding) activity.getBinding();
         // code 2 brings back the back button
         Screens.await(() -> binding.loadingIcon.getVisibility() == View.VISIBLE);

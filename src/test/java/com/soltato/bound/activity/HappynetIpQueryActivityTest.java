@@ -32,7 +32,8 @@ public class HappynetIpQueryActivityTest {
     public void startService() throws Exception {
         server = new LookupServer();
         RuntimeEnvironment.getApplication().getSharedPreferences("sp_data", 0).edit().putString("query_url", server.url()).commit();
-        activity = Robolectric.buildActivity(HappynetIpQueryActivity.class).setup().get();
+        activity = Robolectric.buildActivity(HappynetIpQueryActivity.class,
+                Screens.fromMain(main -> main.topLayout.performClick())).setup().get();
         binding = (InputBinding) activity.getBinding();
     }
 

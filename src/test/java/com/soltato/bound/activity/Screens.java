@@ -3,16 +3,36 @@ package com.soltato.bound.activity;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.function.BooleanSupplier;
+import app.binding.ScrollFormBinding;
 
-/** Test helpers: waits for background work to reach the main thread, and reads texts on screen. */
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helpers: opens a screen from the main screen, waits for background work to reach the main thread, and reads texts on screen. */
 final class Screens {
     private Screens() {
+    }
+
+    /** Opens the main screen, presses one of its controls, and returns the intent that it starts. */
+    static Intent fromMain(Consumer<ScrollFormBinding> press) {
+        SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("sp_data", 0);
+        if (!settings.contains("query_url")) {
+            // the start-up call goes to a closed port of this machine
+            settings.edit().putString("query_url", "http://127.0.0.1:9/").commit();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        press.accept(main.getBinding());
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds, for at most 20 s. */
