@@ -6,9 +6,4 @@ public final class h {
 
     private h() {
     }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the shrunk Runnable inside com.blankj.utilcode.util.ToastUtils that shows a toast
-// of the given maker.
+// Stand-in for the shrunk Runnable inside com.blankj.utilcode.util.ToastUtils that shows a text
+// toast of the given maker.
 package d.c.a.a;
 
 import android.view.View;
@@ -9,24 +9,17 @@ import com.blankj.utilcode.util.ToastUtils;
 
 public final class g_2 implements Runnable {
     private final ToastUtils maker;
-    private final View view;
     private final CharSequence text;
     private final int duration;
 
     public g_2(ToastUtils maker, View view, CharSequence text, int duration) {
         this.maker = maker;
-        this.view = view;
         this.text = text;
         this.duration = duration;
     }
 
     @Override
     public void run() {
-        maker.setDurationIsLong(duration == Toast.LENGTH_LONG);
-        if (view != null) {
-            maker.show(view);
-        } else {
-            maker.show(text);
-        }
+        maker.setDurationIsLong(duration == Toast.LENGTH_LONG).show(text);
     }
 }
