@@ -30,7 +30,7 @@ public class AppStart {
         LookupServer server = new LookupServer();
         try {
             Context context = RuntimeEnvironment.getApplication();
-            context.getSharedPreferences("sp_data", 0).edit().putString("query_url", server.url()).commit();
+            Screens.useService(server.url());
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                     .asSubclass(Activity.class), launch).setup().get();

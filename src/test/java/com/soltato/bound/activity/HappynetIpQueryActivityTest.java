@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +30,7 @@ public class HappynetIpQueryActivityTest {
     @Before
     public void startService() throws Exception {
         server = new LookupServer();
-        RuntimeEnvironment.getApplication().getSharedPreferences("sp_data", 0).edit().putString("query_url", server.url()).commit();
+        Screens.useService(server.url());
         activity = Robolectric.buildActivity(HappynetIpQueryActivity.class,
                 Screens.fromMain(main -> main.topLayout.performClick())).setup().get();
         binding = (InputBinding) activity.getBinding();

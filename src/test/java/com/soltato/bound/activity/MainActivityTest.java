@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,7 +25,7 @@ public class MainActivityTest {
     public void eachControlOpensItsScreenAndStartUpCallsTheService() throws Exception {
         LookupServer server = new LookupServer();
         try {
-            RuntimeEnvironment.getApplication().getSharedPreferences("sp_data", 0).edit().putString("query_url", server.url()).commit();
+            Screens.useService(server.url());
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             ScrollFormBinding binding = main.getBinding();
             // the stand-in answers a bare call with code 0, which InitDataTask logs

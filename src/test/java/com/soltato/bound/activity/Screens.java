@@ -4,7 +4,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,12 +22,16 @@ final class Screens {
     private Screens() {
     }
 
+    /** Points the app's lookup-service setting at url, an address on this machine. */
+    static void useService(String url) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("sp_data", 0).edit().putString("query_url", url).commit();
+    }
+
     /** Opens the main screen, presses one of its controls, and returns the intent that it starts. */
     static Intent fromMain(Consumer<ScrollFormBinding> press) {
-        SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("sp_data", 0);
-        if (!settings.contains("query_url")) {
+        if (!RuntimeEnvironment.getApplication().getSharedPreferences("sp_data", 0).contains("query_url")) {
             // the start-up call goes to a closed port of this machine
-            settings.edit().putString("query_url", "http://127.0.0.1:9/").commit();
+            useService("http://127.0.0.1:9/");
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         press.accept(main.getBinding());
