@@ -56,23 +56,21 @@ public class HappynetActivityDelayTest {
         assertTrue(tip, tip.contains("哔哩哔哩，") && tip.contains("芒果TV，"));
 
         CheckAppInfo app = installFirst(activity.getViewModel().videoApps, "127.0.0.1");
-        binding.closeIcon.performClick();
+        Screens.pressWord(binding.closeIcon);
         assertEquals(View.VISIBLE, binding.frameContainer.getVisibility());
         Screens.await(() -> binding.frameContainer.getVisibility() == View.GONE);
         assertEquals(View.GONE, binding.infoLayout.getVisibility());
-        binding.recyclerView.measure(0, 0);
-        binding.recyclerView.layout(0, 0, 1000, 1000);
         View row = binding.recyclerView.getChildAt(0);
         assertEquals(app.appName, ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         String delay = ((TextView) row.findViewById(R.id.tv_delay)).getText().toString();
         assertTrue(delay, delay.matches("\\d+ms") && !delay.equals("460ms"));
 
-        binding.rightIcon.performClick();
+        Screens.pressWord(binding.rightIcon);
         Screens.await(() -> activity.getSupportFragmentManager().findFragmentByTag("HappnetHelpDialog") != null);
         DialogFragment help = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("HappnetHelpDialog");
-        help.requireView().findViewById(R.id.iv_close).performClick();
+        Screens.pressWord(help.requireView().findViewById(R.id.iv_close));
         Screens.await(() -> activity.getSupportFragmentManager().findFragmentByTag("HappnetHelpDialog") == null);
-        binding.leftIcon.performClick();
+        Screens.pressWord(binding.leftIcon);
         assertTrue(activity.isFinishing());
     }
 

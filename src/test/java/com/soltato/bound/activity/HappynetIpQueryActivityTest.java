@@ -2,6 +2,7 @@ package com.soltato.bound.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -56,6 +57,8 @@ public class HappynetIpQueryActivityTest {
         assertEquals(View.VISIBLE, binding.buttonLayout.getVisibility());
         assertEquals("北京", binding.titleText.getText().toString());
         assertEquals("中国移动", binding.subtitleText.getText().toString());
+        Screens.pressWord(binding.iconView);
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -31,11 +31,11 @@ public class MainActivityTest {
             // the stand-in answers a bare call with code 0, which InitDataTask logs
             Screens.await(() -> ShadowLog.getLogsForTag("xiongmao").stream().anyMatch(log -> log.msg.equals("initData: {\"code\":0}")));
 
-            binding.iconView.performClick();
+            Screens.pressWord(binding.iconView);
             assertNull(shadowOf(main).getNextStartedActivity());
             assertEquals("请输入要测试的地址", ShadowToast.getTextOfLatestToast());
             binding.inputField.setText(" 127.0.0.1 ");
-            binding.iconView.performClick();
+            Screens.pressWord(binding.iconView);
             Intent ping = opened(main, HappynetActivityPing.class);
             assertEquals("127.0.0.1", ping.getStringExtra("url"));
 

@@ -1,13 +1,20 @@
 package com.soltato.bound.activity;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.RectF;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ScrollFormBinding;
 
@@ -57,10 +64,51 @@ final class Screens {
         }
     }
 
+    /** The word laid over an image button: the TextView beside it whose edges are bound to the button's. */
+    static TextView wordOn(View button) {
+        ViewGroup parent = (ViewGroup) button.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (child instanceof TextView
+                    && ((ConstraintLayout.LayoutParams) child.getLayoutParams()).startToStart == button.getId()) {
+                return (TextView) child;
+            }
+        }
+        throw new AssertionError("no word on " + button.getResources().getResourceEntryName(button.getId()));
+    }
+
+    /** Presses the middle of the button's word as a finger does, once the word shows over the whole button. */
+    static void pressWord(View button) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView word = wordOn(button);
+        assertTrue(word.getText().toString(), button.isShown() && word.getWidth() == button.getWidth()
+                && word.getHeight() == button.getHeight() && word.getLeft() == button.getLeft()
+                && word.getTop() == button.getTop());
+        // the button's shape fills it
+        RectF shape = new RectF(((ImageView) button).getDrawable().getBounds());
+        ((ImageView) button).getImageMatrix().mapRect(shape);
+        assertTrue(Math.round(shape.width()) == button.getWidth() && Math.round(shape.height()) == button.getHeight());
+        press(word);
+    }
+
+    /** Presses the middle of a view as a finger does, once it shows with a size. */
+    static void press(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The texts of every shown TextView under view, one a line. */
     static String texts(View view) {
         StringBuilder out = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || view.isLaidOut() && (view.getWidth() == 0 || view.getHeight() == 0)) {
             return "";
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

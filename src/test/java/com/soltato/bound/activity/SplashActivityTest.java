@@ -49,7 +49,7 @@ public class SplashActivityTest {
         links[1].onClick(message);
         assertEquals(PrivacyActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
-        dialog.requireView().findViewById(R.id.ll_right).performClick();
+        Screens.press(dialog.requireView().findViewById(R.id.ll_right));
         assertTrue(splash.getSharedPreferences("sp_data", 0).getBoolean("agree", false));
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -62,7 +62,7 @@ public class SplashActivityTest {
     @Test
     public void disagreeFinishesWithoutConsent() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        consent(splash).requireView().findViewById(R.id.ll_left).performClick();
+        Screens.press(consent(splash).requireView().findViewById(R.id.ll_left));
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.getSharedPreferences("sp_data", 0).getBoolean("agree", false));
