@@ -38,11 +38,13 @@ public final class InitDataTask extends e.l.j.a.h implements e.n.a.p<x, e.l.d_2<
             // completes or throws.
             f0 response = new f.k0.g.e_2(client, request, false).f();
             int code = response.h;
-            // Non-2xx responses are dropped without any log line.
+            // Non-2xx responses are closed without any log line.
             if ((200 <= code && code < 300 ? 1 : 0) != 0) {
                 h0 body = response.k;
                 e.n.b.g_2.b(body);
                 Log.d("xiongmao", e.n.b.g_2.g("initData: ", body.k()));
+            } else {
+                response.close();
             }
         } catch (Exception ex) {
             Log.d("xiongmao", e.n.b.g_2.g("initData: ", ex.getMessage()));
@@ -64,6 +66,8 @@ public final class InitDataTask extends e.l.j.a.h implements e.n.a.p<x, e.l.d_2<
                 h0 body = response.k;
                 e.n.b.g_2.b(body);
                 Log.d("xiongmao", e.n.b.g_2.g("initData: ", body.k()));
+            } else {
+                response.close();
             }
         } catch (Exception ex) {
             Log.d("xiongmao", e.n.b.g_2.g("initData: ", ex.getMessage()));

@@ -42,7 +42,7 @@ public final class IpQuerySuccessTask extends e.l.j.a.h implements e.n.a.p<x, e.
                 if (data.getCode() == 1) {
                     ((InputBinding) activity.getBinding()).buttonLayout.setVisibility(0);
                     ((InputBinding) activity.getBinding()).titleText.setText(data.getData().getProvince());
-                    ((InputBinding) activity.getBinding()).hintText.setText(data.getData().getProvince());
+                    ((InputBinding) activity.getBinding()).hintText.setText(data.getData().getMobile());
                     ((InputBinding) activity.getBinding()).subtitleText.setText(data.getData().getCarrier());
                 } else {
                     HappynetIpQueryActivity.showToast(activity, "\u67e5\u8be2\u5931\u8d25");
@@ -54,6 +54,7 @@ public final class IpQuerySuccessTask extends e.l.j.a.h implements e.n.a.p<x, e.
                 // an unreadable response falls through to the failure message
             }
         }
+        response.close();
         HappynetIpQueryActivity.showToast(activity, "\u67e5\u8be2\u5931\u8d25");
         return e.h.a;
     }

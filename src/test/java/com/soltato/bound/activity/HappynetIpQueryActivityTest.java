@@ -52,10 +52,11 @@ public class HappynetIpQueryActivityTest {
     }
 
     @Test
-    public void knownNumberShowsProvinceAndCarrier() {
+    public void knownNumberShowsProvinceNumberAndCarrier() {
         query("13800138000");
         assertEquals(View.VISIBLE, binding.buttonLayout.getVisibility());
         assertEquals("北京", binding.titleText.getText().toString());
+        assertEquals("13800138000", binding.hintText.getText().toString());
         assertEquals("中国移动", binding.subtitleText.getText().toString());
         Screens.pressWord(binding.iconView);
         assertTrue(activity.isFinishing());
