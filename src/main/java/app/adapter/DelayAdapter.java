@@ -33,7 +33,7 @@ public final class DelayAdapter extends RecyclerView.Adapter<DelayAdapter.Holder
         AppDelayInfo info = dataList.get(position);
         ItemBinding binding = holder.binding;
         try {
-            binding.iconView.setImageDrawable(binding.a().getContext().getPackageManager().getApplicationIcon(info.pkg));
+            binding.iconView.setImageDrawable(binding.getRoot().getContext().getPackageManager().getApplicationIcon(info.pkg));
         } catch (PackageManager.NameNotFoundException ex) {
             // an app removed since the test keeps the layout's placeholder
             binding.iconView.setImageResource(R.drawable.shape_mark);
@@ -51,7 +51,7 @@ public final class DelayAdapter extends RecyclerView.Adapter<DelayAdapter.Holder
         final ItemBinding binding;
 
         Holder(ItemBinding binding) {
-            super(binding.a());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -8,8 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-public final class DelayBinding implements c.v.a {
+public final class DelayBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout frameContainer;
     public final ImageView leftIcon;
@@ -39,7 +40,7 @@ public final class DelayBinding implements c.v.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-public final class IconBinding implements c.v.a {
+import androidx.viewbinding.ViewBinding;
+
+public final class IconBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView iconView;
 
@@ -17,7 +19,7 @@ public final class IconBinding implements c.v.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

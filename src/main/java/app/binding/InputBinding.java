@@ -8,8 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class InputBinding implements c.v.a {
+public final class InputBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final EditText inputField;
     public final FrameLayout frameContainer;
@@ -42,7 +43,7 @@ public final class InputBinding implements c.v.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -5,8 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemBinding implements c.v.a {
+public final class ItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView iconView;
     public final TextView nameText;
@@ -27,7 +28,7 @@ public final class ItemBinding implements c.v.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

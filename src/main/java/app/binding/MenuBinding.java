@@ -5,8 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class MenuBinding implements c.v.a {
+public final class MenuBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView delayText;
     public final TextView pingText;
@@ -30,7 +31,7 @@ public final class MenuBinding implements c.v.a {
      * Always returns the rootView given to the constructor.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

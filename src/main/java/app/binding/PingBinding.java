@@ -6,8 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
-public final class PingBinding implements c.v.a {
+public final class PingBinding implements ViewBinding {
     public final NestedScrollView rootView;
     public final ImageView backIcon;
     public final ImageView loadingIcon;
@@ -40,7 +41,7 @@ public final class PingBinding implements c.v.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -6,8 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ResultBinding implements c.v.a {
+public final class ResultBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView iconOne;
     public final ImageView iconTwo;
@@ -41,7 +42,7 @@ public final class ResultBinding implements c.v.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -8,8 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScrollFormBinding implements c.v.a {
+public final class ScrollFormBinding implements ViewBinding {
     public final NestedScrollView rootView;
     public final EditText inputField;
     public final ImageView iconView;
@@ -36,7 +37,7 @@ public final class ScrollFormBinding implements c.v.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -6,8 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ValueBinding implements c.v.a {
+public final class ValueBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
@@ -27,7 +28,7 @@ public final class ValueBinding implements c.v.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -4,8 +4,9 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class WebBinding implements c.v.a {
+public final class WebBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final WebView webView;
 
@@ -18,7 +19,7 @@ public final class WebBinding implements c.v.a {
      * Always returns the root ConstraintLayout given to the constructor.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -12,17 +12,21 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.fragment.app.DialogFragment;
+
 import app.binding.ValueBinding;
 
 import com.aviddisdai.equita.R;
 import com.soltato.bound.web.PrivacyActivity;
 import com.soltato.bound.web.UserActivity;
 
+import okhttp3.Callback;
+
 /**
  * The privacy consent. Agreeing stores "agree" in the "sp_data" preferences that SplashActivity
  * reads; either choice closes the dialog and tells the callback.
  */
-public final class PrivacyDialog extends c.k.b.l {
+public final class PrivacyDialog extends DialogFragment {
     public Callback callback;
 
     public interface Callback {
@@ -60,7 +64,7 @@ public final class PrivacyDialog extends c.k.b.l {
             dismiss();
             callback.onDisagree();
         });
-        return binding.a();
+        return binding.getRoot();
     }
 
     private void appendLink(SpannableStringBuilder message, String text, Class<?> page) {

@@ -4,25 +4,33 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
-import b.a.e0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
 import b.a.x;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Holds four fixed app lists and publishes measured delays for whichever installed apps match a
  * list. Results arrive later through delayResultsLive.
  */
-public final class AppDelayViewModel extends c.m.a {
-    public final ArrayList<CheckAppInfo> gameApps = e.j.e_2.a(new CheckAppInfo[]{new CheckAppInfo("王者荣耀", "com.tencent.tmgp.sgame", "pvp.qq.com"), new CheckAppInfo("和平精英", "com.tencent.tmgp.pubgmhd", "gp.qq.com"), new CheckAppInfo("QQ飞车", "com.tencent.tmgp.speedmobile", "speed.qq.com"), new CheckAppInfo("阴阳师", "com.netease.onmyoji", "yys.163.com"), new CheckAppInfo("欢乐斗地主", "com.qqgame.hlddz", "hlddz.qq.com"), new CheckAppInfo("开心消消乐", "com.happyelements.AndroidAnimal", "xxl.happyelements.com"), new CheckAppInfo("天天爱消除", "com.tencent.peng", "peng.qq.com")});
-    public final ArrayList<CheckAppInfo> videoApps = e.j.e_2.a(new CheckAppInfo[]{new CheckAppInfo("哔哩哔哩", "tv.danmaku.bili", "www.bilibili.com"), new CheckAppInfo("搜狐视频", "com.sohu.sohuvideo", "tv.sohu.com"), new CheckAppInfo("腾讯视频", "com.tencent.qqlive", "v.qq.com"), new CheckAppInfo("快手", "com.smile.gifmaker", "www.kuaishou.com"), new CheckAppInfo("抖音", "com.ss.android.ugc.aweme", "www.douyin.com"), new CheckAppInfo("优酷视频", "com.youku.phone", "youku.com"), new CheckAppInfo("爱奇艺", "com.qiyi.video", "www.iq.com"), new CheckAppInfo("芒果TV", "com.hunantv.imgo.activity", "www.mgtv.com")});
-    public final ArrayList<CheckAppInfo> newsApps = e.j.e_2.a(new CheckAppInfo[]{new CheckAppInfo("人民日报", "com.peopledailychina.activity", "www.people.com.cn"), new CheckAppInfo("澎湃新闻", "com.wondertek.paper", "m.thepaper.cn"), new CheckAppInfo("搜狐新闻", "com.souhu.newsclient", "news.sohu.com"), new CheckAppInfo("UC浏览器", "com.UCMobile", "www.uc.cn"), new CheckAppInfo("网易新闻", "com.netease.newsreader.activity", "news.163.com"), new CheckAppInfo("知乎", "com.zhihu.android", "www.zhihu.com"), new CheckAppInfo("今日头条", "com.ss.android.article.news", "www.toutiao.com"), new CheckAppInfo("腾讯新闻", "com.tencent.news", "news.qq.com"), new CheckAppInfo("新浪新闻", "com.sina.news", "news.sina.cn"), new CheckAppInfo("百度", "com.baidu.searchbox", "www.baidu.com")});
-    public final ArrayList<CheckAppInfo> shopApps = e.j.e_2.a(new CheckAppInfo[]{new CheckAppInfo("唯品会", "com.achievo.vipshop", "www.vip.com"), new CheckAppInfo("得物", "com.shizhuang.duapp", "m.dewu.com"), new CheckAppInfo("手机天猫", "com.tmall.wireless", "www.tmall.com"), new CheckAppInfo("拼多多", "com.xunmeng.pinduoduo", "www.pinduoduo.com"), new CheckAppInfo("京东", "com.jingdong.app.mall", "www.jd.com"), new CheckAppInfo("淘宝", "com.taobao.taobao", "www.taobao.com"), new CheckAppInfo("苏宁易购", "com.suning.mobile.ebuy", "www.suning.com")});
-    public final c.m.q<List<AppDelayInfo>> delayResults;
+public final class AppDelayViewModel extends AndroidViewModel {
+    public final ArrayList<CheckAppInfo> gameApps = CollectionsKt.arrayListOf(new CheckAppInfo[]{new CheckAppInfo("王者荣耀", "com.tencent.tmgp.sgame", "pvp.qq.com"), new CheckAppInfo("和平精英", "com.tencent.tmgp.pubgmhd", "gp.qq.com"), new CheckAppInfo("QQ飞车", "com.tencent.tmgp.speedmobile", "speed.qq.com"), new CheckAppInfo("阴阳师", "com.netease.onmyoji", "yys.163.com"), new CheckAppInfo("欢乐斗地主", "com.qqgame.hlddz", "hlddz.qq.com"), new CheckAppInfo("开心消消乐", "com.happyelements.AndroidAnimal", "xxl.happyelements.com"), new CheckAppInfo("天天爱消除", "com.tencent.peng", "peng.qq.com")});
+    public final ArrayList<CheckAppInfo> videoApps = CollectionsKt.arrayListOf(new CheckAppInfo[]{new CheckAppInfo("哔哩哔哩", "tv.danmaku.bili", "www.bilibili.com"), new CheckAppInfo("搜狐视频", "com.sohu.sohuvideo", "tv.sohu.com"), new CheckAppInfo("腾讯视频", "com.tencent.qqlive", "v.qq.com"), new CheckAppInfo("快手", "com.smile.gifmaker", "www.kuaishou.com"), new CheckAppInfo("抖音", "com.ss.android.ugc.aweme", "www.douyin.com"), new CheckAppInfo("优酷视频", "com.youku.phone", "youku.com"), new CheckAppInfo("爱奇艺", "com.qiyi.video", "www.iq.com"), new CheckAppInfo("芒果TV", "com.hunantv.imgo.activity", "www.mgtv.com")});
+    public final ArrayList<CheckAppInfo> newsApps = CollectionsKt.arrayListOf(new CheckAppInfo[]{new CheckAppInfo("人民日报", "com.peopledailychina.activity", "www.people.com.cn"), new CheckAppInfo("澎湃新闻", "com.wondertek.paper", "m.thepaper.cn"), new CheckAppInfo("搜狐新闻", "com.souhu.newsclient", "news.sohu.com"), new CheckAppInfo("UC浏览器", "com.UCMobile", "www.uc.cn"), new CheckAppInfo("网易新闻", "com.netease.newsreader.activity", "news.163.com"), new CheckAppInfo("知乎", "com.zhihu.android", "www.zhihu.com"), new CheckAppInfo("今日头条", "com.ss.android.article.news", "www.toutiao.com"), new CheckAppInfo("腾讯新闻", "com.tencent.news", "news.qq.com"), new CheckAppInfo("新浪新闻", "com.sina.news", "news.sina.cn"), new CheckAppInfo("百度", "com.baidu.searchbox", "www.baidu.com")});
+    public final ArrayList<CheckAppInfo> shopApps = CollectionsKt.arrayListOf(new CheckAppInfo[]{new CheckAppInfo("唯品会", "com.achievo.vipshop", "www.vip.com"), new CheckAppInfo("得物", "com.shizhuang.duapp", "m.dewu.com"), new CheckAppInfo("手机天猫", "com.tmall.wireless", "www.tmall.com"), new CheckAppInfo("拼多多", "com.xunmeng.pinduoduo", "www.pinduoduo.com"), new CheckAppInfo("京东", "com.jingdong.app.mall", "www.jd.com"), new CheckAppInfo("淘宝", "com.taobao.taobao", "www.taobao.com"), new CheckAppInfo("苏宁易购", "com.suning.mobile.ebuy", "www.suning.com")});
+    public final MutableLiveData<List<AppDelayInfo>> delayResults;
     /**
      * The same object as delayResults, exposed as read-only LiveData so observers cannot post to
      * it.
@@ -35,12 +43,12 @@ public final class AppDelayViewModel extends c.m.a {
      */
     public final void checkInstallAppDelay(final List<CheckAppInfo> appList) {
         e.n.b.g_2.d(appList, "appList");
-        d.d.a.a.a.R(c.h.b.f_2.p(this), e0.b_4, null, new CheckInstallDelayTask(appList, null), 2, null);
+        d.d.a.a.a.R(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new CheckInstallDelayTask(appList, null), 2, null);
     }
 
     public AppDelayViewModel(Application application) {
         super(application);
-        c.m.q<List<AppDelayInfo>> qVar = new c.m.q<>();
+        MutableLiveData<List<AppDelayInfo>> qVar = new MutableLiveData<>();
         this.delayResults = qVar;
         this.delayResultsLive = qVar;
     }
@@ -89,7 +97,7 @@ public final class AppDelayViewModel extends c.m.a {
             // list.
             ArrayList<CheckAppInfo> remaining = new ArrayList<>();
             remaining.addAll(appList);
-            PackageManager packageManager = AppDelayViewModel.this.c_4.getPackageManager();
+            PackageManager packageManager = AppDelayViewModel.this.getApplication().getPackageManager();
             List<AppDelayInfo> delayInfos = new ArrayList<>();
             List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
             e.n.b.g_2.c(installedPackages, "mPackageManager.getInstalledPackages(0)");
@@ -105,7 +113,7 @@ public final class AppDelayViewModel extends c.m.a {
                     matched = iterator.next();
                     String packageName = info.packageName;
                     e.n.b.g_2.c(packageName, "packageInfo.packageName");
-                    if (!e.s.e_2.b(packageName, matched.packageName, false, 2)) {
+                    if (!StringsKt.contains(packageName, matched.packageName, false)) {
                         continue;
                     }
                     // Each ping runs in turn inside the loop, so the total time grows with the
@@ -142,7 +150,7 @@ public final class AppDelayViewModel extends c.m.a {
             }
             // Posted once, after every ping has finished. The list is empty when none of the apps
             // are installed.
-            AppDelayViewModel.this.delayResults.i(delayInfos);
+            AppDelayViewModel.this.delayResults.postValue(delayInfos);
             return e.h.a;
         }
 

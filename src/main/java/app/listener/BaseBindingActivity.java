@@ -3,11 +3,14 @@ package app.listener;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
 /**
  * onCreate inflates the binding, sets it as the content view, then calls initView and then
  * initListener, in that order.
  */
-public abstract class BaseBindingActivity<VB extends c.v.a> extends c.b.c.e_2 {
+public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivity {
     public VB binding;
 
     public abstract VB inflateBinding(LayoutInflater layoutInflater);
@@ -38,7 +41,7 @@ public abstract class BaseBindingActivity<VB extends c.v.a> extends c.b.c.e_2 {
         e.n.b.g_2.d(inflateBinding, "<set-?>");
         this.binding = inflateBinding;
         // The content view is set before initView, so the views exist when initView runs.
-        setContentView(getBinding().a());
+        setContentView(getBinding().getRoot());
         initView();
         initListener();
     }

@@ -3,6 +3,7 @@ package app.listener;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DelayAdapter;
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  *    desc   : 应用延迟列表监听
  */
-public final class DelayListObserver implements c.m.r {
+public final class DelayListObserver implements Observer {
 
     public final HappynetActivityDelay activity;
 
@@ -26,7 +27,7 @@ public final class DelayListObserver implements c.m.r {
      * empty one shows infoLayout instead.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         final HappynetActivityDelay activity = this.activity;
         // obj must be a List, otherwise the cast throws ClassCastException.
         List it = (List) obj;

@@ -2,10 +2,11 @@ package app.listener;
 
 import android.view.View;
 
-import app.dialog.HappnetHelpDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import c.k.b.c0;
-import c.k.b.l;
+import app.dialog.HappnetHelpDialog;
 
 import com.soltato.bound.activity.HappynetActivityDelay;
 
@@ -24,18 +25,14 @@ public final class HelpDialogClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        c.k.b.p host = this.activity;
+        FragmentActivity host = this.activity;
         g_2.d(host, "this$0");
-        c0 supportFragmentManager = host.n();
+        FragmentManager supportFragmentManager = host.getSupportFragmentManager();
         g_2.c(supportFragmentManager, "supportFragmentManager");
         g_2.d(supportFragmentManager, "manager");
-        l fragment;
+        DialogFragment fragment;
         fragment = new HappnetHelpDialog();
-        fragment.l0 = false;
-        fragment.m0 = true;
-        c.k.b.a transaction = new c.k.b.a(supportFragmentManager);
-        transaction.f(0, fragment, "HappnetHelpDialog", 1);
-        transaction.e(false);
+        fragment.show(supportFragmentManager, "HappnetHelpDialog");
     }
 
     public HelpDialogClickListener(HappynetActivityDelay happynetActivityDelay) {

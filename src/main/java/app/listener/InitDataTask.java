@@ -4,12 +4,12 @@ import android.util.Log;
 
 import b.a.x;
 
-import f.b0;
-import f.d0;
-import f.f0;
-import f.h0;
-
 import java.util.Objects;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Makes one HTTP call and logs the body on a 2xx status. Nothing is returned to the caller, and
@@ -17,16 +17,16 @@ import java.util.Objects;
  */
 @e.l.j.a.e_2(c = "com.soltato.bound.activity.MainActivity$initData$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class InitDataTask extends e.l.j.a.h implements e.n.a.p<x, e.l.d_2<? super e.h>, Object> {
-    public final b0 client;
-    public final d0 request;
+    public final OkHttpClient client;
+    public final Request request;
 
     // e repeats the body of h, so a change to one must be made to the other.
     @Override
     public Object e(Object scope, Object continuation) {
         e.h unit = e.h.a;
         e.l.d_2 completion = (e.l.d_2) continuation;
-        b0 client = this.client;
-        d0 request = this.request;
+        OkHttpClient client = this.client;
+        Request request = this.request;
         if (completion != null) {
             completion.d();
         }
@@ -36,13 +36,13 @@ public final class InitDataTask extends e.l.j.a.h implements e.n.a.p<x, e.l.d_2<
             e.n.b.g_2.d(request, "request");
             // The response is returned directly, so this blocks the current thread until the call
             // completes or throws.
-            f0 response = new f.k0.g.e_2(client, request, false).f();
-            int code = response.h;
+            Response response = client.newCall(request).execute();
+            int code = response.code();
             // Non-2xx responses are closed without any log line.
             if ((200 <= code && code < 300 ? 1 : 0) != 0) {
-                h0 body = response.k;
+                ResponseBody body = response.body();
                 e.n.b.g_2.b(body);
-                Log.d("xiongmao", e.n.b.g_2.g("initData: ", body.k()));
+                Log.d("xiongmao", e.n.b.g_2.g("initData: ", body.string()));
             } else {
                 response.close();
             }
@@ -56,16 +56,16 @@ public final class InitDataTask extends e.l.j.a.h implements e.n.a.p<x, e.l.d_2<
     public final Object h(Object result) {
         d.d.a.a.a.p0(result);
         try {
-            b0 client = this.client;
-            d0 request = this.request;
+            OkHttpClient client = this.client;
+            Request request = this.request;
             Objects.requireNonNull(client);
             e.n.b.g_2.d(request, "request");
-            f0 response = new f.k0.g.e_2(client, request, false).f();
-            int code = response.h;
+            Response response = client.newCall(request).execute();
+            int code = response.code();
             if ((200 <= code && code < 300 ? 1 : 0) != 0) {
-                h0 body = response.k;
+                ResponseBody body = response.body();
                 e.n.b.g_2.b(body);
-                Log.d("xiongmao", e.n.b.g_2.g("initData: ", body.k()));
+                Log.d("xiongmao", e.n.b.g_2.g("initData: ", body.string()));
             } else {
                 response.close();
             }
@@ -75,7 +75,7 @@ public final class InitDataTask extends e.l.j.a.h implements e.n.a.p<x, e.l.d_2<
         return e.h.a;
     }
 
-    public InitDataTask(b0 client, d0 request, e.l.d_2<? super InitDataTask> completion) {
+    public InitDataTask(OkHttpClient client, Request request, e.l.d_2<? super InitDataTask> completion) {
         super(2, (e.l.d_2) completion);
         this.client = client;
         this.request = request;

@@ -4,16 +4,17 @@ import app.binding.InputBinding;
 
 import b.a.x;
 
+import com.google.gson.Gson;
 import com.soltato.bound.activity.HappynetIpQueryActivity;
 import com.soltato.bound.bean.MobileResultData;
 
-import f.f0;
-import f.h0;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 @e.l.j.a.e_2(c = "com.soltato.bound.activity.HappynetIpQueryActivity$queryIp$2$onResponse$1", f = "HappynetIpQueryActivity.kt", l = {}, m = "invokeSuspend")
 public final class IpQuerySuccessTask extends e.l.j.a.h implements e.n.a.p<x, e.l.d_2<? super e.h>, Object> {
     public final HappynetIpQueryActivity activity;
-    public final f0 response;
+    public final Response response;
 
     @Override
     public Object e(Object scope, Object continuation) {
@@ -29,15 +30,15 @@ public final class IpQuerySuccessTask extends e.l.j.a.h implements e.n.a.p<x, e.
     public final Object h(Object result) {
         d.d.a.a.a.p0(result);
         ((InputBinding) activity.getBinding()).frameContainer.setVisibility(8);
-        int code = response.h;
+        int code = response.code();
         // Only 2xx statuses get parsed. Any other status skips to the failure message at the end.
         if (200 <= code && code < 300) {
-            d.d.b.i gson = new d.d.b.i();
+            Gson gson = new Gson();
             try {
-                h0 body = response.k;
+                ResponseBody body = response.body();
                 // A missing or unparsable body leaves data null or throws. Either way the catch
                 // below is reached and the failure message is shown.
-                MobileResultData data = gson.b(body == null ? null : body.k(), MobileResultData.class);
+                MobileResultData data = gson.fromJson(body == null ? null : body.string(), MobileResultData.class);
                 // 1 is the only code treated as success. Any other code shows the failure message.
                 if (data.getCode() == 1) {
                     ((InputBinding) activity.getBinding()).buttonLayout.setVisibility(0);
@@ -59,7 +60,7 @@ public final class IpQuerySuccessTask extends e.l.j.a.h implements e.n.a.p<x, e.
         return e.h.a;
     }
 
-    public IpQuerySuccessTask(HappynetIpQueryActivity activity, f0 response, e.l.d_2<? super IpQuerySuccessTask> completion) {
+    public IpQuerySuccessTask(HappynetIpQueryActivity activity, Response response, e.l.d_2<? super IpQuerySuccessTask> completion) {
         super(2, (e.l.d_2) completion);
         this.activity = activity;
         this.response = response;

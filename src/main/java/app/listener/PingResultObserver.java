@@ -4,6 +4,8 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
+import androidx.lifecycle.Observer;
+
 import app.binding.PingBinding;
 
 import com.soltato.bound.activity.HappynetActivityPing;
@@ -12,12 +14,12 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import e.n.b.g_2;
 
-public final class PingResultObserver implements c.m.r {
+public final class PingResultObserver implements Observer {
 
     public final HappynetActivityPing activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         final HappynetActivityPing activity = this.activity;
         final PingViewModel.PingResult result;
         result = (PingViewModel.PingResult) obj;
@@ -51,7 +53,7 @@ public final class PingResultObserver implements c.m.r {
             } else if (msg.length() == 0) {
                 msg = "toast nothing";
             }
-            d.c.a.a.n.d(new d.c.a.a.g_2(maker, null, msg, 0));
+            maker.show(msg);
         } else {
             ((PingBinding) activity.getBinding()).loadingIcon.setVisibility(View.GONE);
             ((PingBinding) activity.getBinding()).rotateIcon.setVisibility(View.VISIBLE);

@@ -2,6 +2,9 @@ package app.listener;
 
 import androidx.lifecycle.LiveData;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import app.util.Outlines;
 
 import java.text.DecimalFormat;
@@ -9,8 +12,8 @@ import java.text.DecimalFormat;
 /**
  * Holds the state of a ping run. result exposes mutableResult read-only to observers.
  */
-public final class PingViewModel extends c.m.w {
-    public final c.m.q<PingResult> mutableResult = new c.m.q<>();
+public final class PingViewModel extends ViewModel {
+    public final MutableLiveData<PingResult> mutableResult = new MutableLiveData<>();
     public final LiveData<PingResult> result = mutableResult;
     /**
      * The pattern shows no fraction digits and rounds half-even. For example, 12.6 shows as "13"

@@ -8,13 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.adapter.DelayAdapter;
 import app.binding.DelayBinding;
-
-import c.m.x;
 
 import com.aviddisdai.equita.R;
 
@@ -28,9 +29,11 @@ import app.listener.HelpDialogClickListener;
 import app.listener.RetryClickListener;
 
 import e.n.b.g_2;
-import e.n.b.j;
 
 import java.util.Iterator;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists delay results for the app group picked by the "pageType" extra. The view model comes from
@@ -40,7 +43,7 @@ public final class HappynetActivityDelay extends BaseBindingActivity {
     public static final int DEFAULT_PAGE_TYPE;
     public int pageType;
     public DelayAdapter mAdapter;
-    public final e.a viewModel;
+    public final Lazy viewModel;
 
     static {
         // Matches the fallback that initView passes to getIntExtra when the intent has no
@@ -70,7 +73,7 @@ public final class HappynetActivityDelay extends BaseBindingActivity {
     }
 
     @Override
-    public c.v.a inflateBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         g_2.d(inflater, "inflater");
         // Inflated without a parent. The root view is handed to the binding as is.
         View view = inflater.inflate(R.layout.happynet_activity_delay, null, false);
@@ -149,7 +152,7 @@ public final class HappynetActivityDelay extends BaseBindingActivity {
 
     public HappynetActivityDelay() {
         HappynetActivityDelayFactory factoryProducer = new HappynetActivityDelayFactory(this);
-        viewModel = new x<>(j.a(AppDelayViewModel.class), new HappynetActivityDelayStore(this), factoryProducer);
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AppDelayViewModel.class), new HappynetActivityDelayStore(this), factoryProducer);
     }
 
     public final AppDelayViewModel getViewModel() {

@@ -2,20 +2,21 @@ package com.soltato.bound.activity;
 
 import androidx.activity.ComponentActivity;
 
-import c.m.d0;
+import androidx.lifecycle.ViewModelStore;
 
-import e.n.a.a;
 import e.n.b.g_2;
-import e.n.b.h;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the activity's view model store
-public final class HappynetActivityDelayStore extends h implements a<d0> {
+public final class HappynetActivityDelayStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     @Override
-    public d0 b() {
+    public ViewModelStore invoke() {
         // Read from the activity on every call and never cached here.
-        d0 viewModelStore = new d0(activity.getViewModelStore());
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         g_2.c(viewModelStore, "viewModelStore");
         return viewModelStore;
     }

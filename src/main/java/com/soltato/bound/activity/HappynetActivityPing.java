@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import b.a.e0;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
 
 import app.binding.PingBinding;
-
-import c.m.x;
 
 import com.aviddisdai.equita.R;
 
@@ -25,9 +25,13 @@ import app.listener.PingCoroutine;
 import app.listener.PingViewModel;
 
 import e.n.b.g_2;
-import e.n.b.j;
 
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Pings the address passed in the "url" extra and shows the results through the view model's live
@@ -40,7 +44,7 @@ public final class HappynetActivityPing extends BaseBindingActivity {
      * Starts as "" so url is never null, even before initView runs.
      */
     public String url = "";
-    public final e.a viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         DEFAULT_VALUE = 0;
@@ -51,7 +55,7 @@ public final class HappynetActivityPing extends BaseBindingActivity {
      * name.
      */
     @Override
-    public c.v.a inflateBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         g_2.d(inflater, "inflater");
         View view = inflater.inflate(R.layout.happynet_activity_ping, null, false);
         // Each required view is looked up in turn; the id of a missing one is reported below
@@ -120,14 +124,14 @@ public final class HappynetActivityPing extends BaseBindingActivity {
             Objects.requireNonNull(viewModel);
             g_2.d(pingUrl, "url");
             // Runs the ping in the view model's scope on a background dispatcher
-            d.d.a.a.a.R(c.h.b.f_2.p(viewModel), e0.b_4, null, new PingCoroutine(pingUrl, viewModel, null), 2, null);
+            d.d.a.a.a.R(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new PingCoroutine(pingUrl, viewModel, null), 2, null);
         }
     }
 
     public HappynetActivityPing() {
         HappynetActivityPingFactory factoryProducer = new HappynetActivityPingFactory(this);
         // The view model is built from this activity's own store and default factory.
-        viewModel$delegate = new x<>(j.a(PingViewModel.class), new HappynetActivityPingStore(this), factoryProducer);
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PingViewModel.class), new HappynetActivityPingStore(this), factoryProducer);
     }
 
     @Override

@@ -1,22 +1,21 @@
 package com.soltato.bound.activity;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.m.z;
-
-import e.n.a.a;
-import e.n.b.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the activity's default view model factory
-public final class HappynetActivityPingFactory extends h implements a<z> {
+public final class HappynetActivityPingFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     /**
-     * Kept so that b() reads the factory from the activity each time it is called.
+     * Kept so that invoke() reads the factory from the activity each time it is called.
      */
     public final ComponentActivity activity;
 
     @Override
-    public z b() {
-        return new z(activity.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory invoke() {
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     public HappynetActivityPingFactory(ComponentActivity activity) {

@@ -12,6 +12,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.binding.InputBinding;
 
 import com.aviddisdai.equita.R;
@@ -66,7 +68,7 @@ public final class HappynetIpQueryActivity extends BaseBindingActivity {
      * resource name.
      */
     @Override
-    public c.v.a inflateBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         g_2.d(inflater, "inflater");
         View view = inflater.inflate(R.layout.happynet_activity_query, null, false);
         // Each required view is looked up in turn; the id of a missing one is reported below

@@ -7,17 +7,20 @@ import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.binding.ScrollFormBinding;
 import app.listener.BaseBindingActivity;
 import app.listener.InitDataTask;
-
-import b.a.e0;
 
 import com.aviddisdai.equita.R;
 import com.soltato.bound.web.IcpActivity;
 
 import e.n.b.g_2;
 
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
@@ -78,7 +81,7 @@ public final class MainActivity extends BaseBindingActivity<ScrollFormBinding> {
      * Calls the lookup service once at start, in the background; InitDataTask logs the answer.
      */
     private void initData() {
-        f.d0 request = new f.d0(new Request.Builder().url(HappynetIpQueryActivity.getQueryUrl(this)).build());
-        d.d.a.a.a.R(c.m.l.a(this), e0.b_4, null, new InitDataTask(new f.b0(), request, null), 2, null);
+        Request request = new Request.Builder().url(HappynetIpQueryActivity.getQueryUrl(this)).build();
+        d.d.a.a.a.R(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new InitDataTask(new OkHttpClient(), request, null), 2, null);
     }
 }

@@ -4,16 +4,17 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import app.dialog.PrivacyDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
-import c.k.b.c0;
+import app.dialog.PrivacyDialog;
 
 import e.n.b.g_2;
 
 /**
  * Entry screen that sends the user to MainActivity or shows the privacy dialog first.
  */
-public final class SplashActivity extends c.b.c.e_2 {
+public final class SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,12 +37,8 @@ public final class SplashActivity extends c.b.c.e_2 {
                     SplashActivity.this.finish();
                 }
             };
-            c0 fragmentManager = n();
-            dialog.l0 = false;
-            dialog.m0 = true;
-            c.k.b.a transaction = new c.k.b.a(fragmentManager);
-            transaction.f(0, dialog, "PrivacyDialog", 1);
-            transaction.e(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            dialog.show(fragmentManager, "PrivacyDialog");
         } else {
             // Once "agree" is set, the dialog is skipped and MainActivity opens at once.
             startActivity(new Intent(this, MainActivity.class));

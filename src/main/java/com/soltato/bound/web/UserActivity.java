@@ -3,9 +3,11 @@ package com.soltato.bound.web;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.aviddisdai.equita.R;
 
-public final class UserActivity extends c.b.c.e_2 {
+public final class UserActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -53,17 +53,17 @@ public class AppStart {
             Screens.pressWord(form.iconView);
             PingBinding ping = (PingBinding) open(main, HappynetActivityPing.class).getBinding();
             Screens.await(() -> ping.loadingIcon.getVisibility() == View.VISIBLE);
-            print("Ping of 127.0.0.1 from MainActivity, ended", ping.a());
+            print("Ping of 127.0.0.1 from MainActivity, ended", ping.getRoot());
             form.bottomLayout.getChildAt(0).performClick();
             HappynetActivityDelay delay = open(main, HappynetActivityDelay.class);
             DelayBinding delayBinding = (DelayBinding) delay.getBinding();
             Screens.await(() -> delayBinding.frameContainer.getVisibility() == View.GONE);
-            print("first delay group from MainActivity", delayBinding.a());
+            print("first delay group from MainActivity", delayBinding.getRoot());
             Screens.pressWord(delayBinding.rightIcon);
             print("its help", ((DialogFragment) delay.getSupportFragmentManager().findFragmentByTag("HappnetHelpDialog"))
                     .requireView());
             form.topLayout.performClick();
-            print("number lookup from MainActivity", open(main, HappynetIpQueryActivity.class).getBinding().a());
+            print("number lookup from MainActivity", open(main, HappynetIpQueryActivity.class).getBinding().getRoot());
         } finally {
             server.stop();
         }
