@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -11,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import androidx.fragment.app.DialogFragment;
 
 import app.binding.ValueBinding;
@@ -56,7 +56,7 @@ public final class PrivacyDialog extends DialogFragment {
         binding.valueText.setText(message);
         binding.valueText.setMovementMethod(LinkMovementMethod.getInstance());
         binding.rightLayout.setOnClickListener(v -> {
-            requireContext().getSharedPreferences("sp_data", 0).edit().putBoolean("agree", true).apply();
+            requireContext().getSharedPreferences("sp_data", Context.MODE_PRIVATE).edit().putBoolean("agree", true).apply();
             dismiss();
             callback.onAgree();
         });

@@ -6,9 +6,10 @@ import android.content.pm.PackageManager;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
+
+import app.util.NetUtils;
 
 import b.a.x;
 
@@ -118,7 +119,7 @@ public final class AppDelayViewModel extends AndroidViewModel {
                     }
                     // Each ping runs in turn inside the loop, so the total time grows with the
                     // number of matched apps.
-                    String pingOutput = c.p.a.i(c.p.a.d(1, 5, matched.url));
+                    String pingOutput = NetUtils.readOutput(NetUtils.startPing(1, 5, matched.url));
                     int avgRtt;
                     if (pingOutput != null) {
                         try {

@@ -1,5 +1,7 @@
 package app.listener;
 
+import android.view.View;
+
 import app.binding.InputBinding;
 
 import b.a.x;
@@ -23,7 +25,7 @@ public final class IpQueryFailureTask extends e.l.j.a.h implements e.n.a.p<x, e.
             completion.d();
         }
         d.d.a.a.a.p0(unit);
-        ((InputBinding) activity.getBinding()).frameContainer.setVisibility(8);
+        ((InputBinding) activity.getBinding()).frameContainer.setVisibility(View.GONE);
         HappynetIpQueryActivity.showToast(activity, "\u67e5\u8be2\u5931\u8d25");
         return unit;
     }
@@ -41,7 +43,7 @@ public final class IpQueryFailureTask extends e.l.j.a.h implements e.n.a.p<x, e.
     @Override
     public final Object h(Object result) {
         d.d.a.a.a.p0(result);
-        ((InputBinding) activity.getBinding()).frameContainer.setVisibility(8);
+        ((InputBinding) activity.getBinding()).frameContainer.setVisibility(View.GONE);
         HappynetIpQueryActivity.showToast(activity, "\u67e5\u8be2\u5931\u8d25");
         return e.h.a;
     }

@@ -1,5 +1,7 @@
 package app.listener;
 
+import android.view.View;
+
 import app.binding.InputBinding;
 
 import b.a.x;
@@ -29,7 +31,7 @@ public final class IpQuerySuccessTask extends e.l.j.a.h implements e.n.a.p<x, e.
     @Override
     public final Object h(Object result) {
         d.d.a.a.a.p0(result);
-        ((InputBinding) activity.getBinding()).frameContainer.setVisibility(8);
+        ((InputBinding) activity.getBinding()).frameContainer.setVisibility(View.GONE);
         int code = response.code();
         // Only 2xx statuses get parsed. Any other status skips to the failure message at the end.
         if (200 <= code && code < 300) {
@@ -41,7 +43,7 @@ public final class IpQuerySuccessTask extends e.l.j.a.h implements e.n.a.p<x, e.
                 MobileResultData data = gson.fromJson(body == null ? null : body.string(), MobileResultData.class);
                 // 1 is the only code treated as success. Any other code shows the failure message.
                 if (data.getCode() == 1) {
-                    ((InputBinding) activity.getBinding()).buttonLayout.setVisibility(0);
+                    ((InputBinding) activity.getBinding()).buttonLayout.setVisibility(View.VISIBLE);
                     ((InputBinding) activity.getBinding()).titleText.setText(data.getData().getProvince());
                     ((InputBinding) activity.getBinding()).hintText.setText(data.getData().getMobile());
                     ((InputBinding) activity.getBinding()).subtitleText.setText(data.getData().getCarrier());

@@ -3,6 +3,8 @@ package app.listener;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.util.NetUtils;
+
 import b.a.x;
 
 import java.io.BufferedReader;
@@ -45,7 +47,7 @@ public final class PingCoroutine extends e.l.j.a.h implements e.n.a.p<x, e.l.d_2
         post(3, "");
         float totalRtt = 0;
         String lastLine = "Ping失败";
-        Process process = c.p.a.d(COUNT, DEADLINE_SECONDS, url);
+        Process process = NetUtils.startPing(COUNT, DEADLINE_SECONDS, url);
         if (process != null) {
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
                 String line;

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
@@ -8,9 +9,9 @@ import androidx.lifecycle.Observer;
 
 import app.binding.PingBinding;
 
-import com.soltato.bound.activity.HappynetActivityPing;
 import com.aviddisdai.equita.R;
 import com.blankj.utilcode.util.ToastUtils;
+import com.soltato.bound.activity.HappynetActivityPing;
 
 import e.n.b.g_2;
 
@@ -69,7 +70,7 @@ public final class PingResultObserver implements Observer {
             }
             ObjectAnimator animator2 = activity.loadingAnimator;
             if (animator2 != null) {
-                animator2.setRepeatCount(-1);
+                animator2.setRepeatCount(ValueAnimator.INFINITE);
             }
             ObjectAnimator animator3 = activity.loadingAnimator;
             if (animator3 != null) {

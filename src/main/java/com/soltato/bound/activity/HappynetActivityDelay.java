@@ -59,8 +59,8 @@ public final class HappynetActivityDelay extends BaseBindingActivity {
         ((DelayBinding) getBinding()).rightIcon.setOnClickListener(new HelpDialogClickListener(this));
         RecyclerView recyclerView = ((DelayBinding) getBinding()).recyclerView;
         this.mAdapter = new DelayAdapter();
-        // 1 is vertical orientation, and false keeps the item order unreversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // false keeps the item order unreversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         DelayAdapter adapter = this.mAdapter;
         // mAdapter was assigned a few lines above, so this branch is not reached here.
         if (adapter == null) {
@@ -126,7 +126,7 @@ public final class HappynetActivityDelay extends BaseBindingActivity {
         // The observer is attached before the check starts, so the first result already has a
         // receiver.
         getViewModel().delayResultsLive.observe(this, new DelayListObserver(this));
-        ((DelayBinding) getBinding()).frameContainer.setVisibility(0);
+        ((DelayBinding) getBinding()).frameContainer.setVisibility(View.VISIBLE);
         // getAppList is called again below with the same pageType to build the tip, so both use
         // the same group.
         getViewModel().checkInstallAppDelay(getViewModel().getAppList(this.pageType));

@@ -51,8 +51,7 @@ public final class HappynetIpQueryActivity extends BaseBindingActivity {
     public static final void showToast(HappynetIpQueryActivity activity, String message) {
         // A null activity throws NullPointerException here, before Toast is touched.
         Objects.requireNonNull(activity);
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, message, 0).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -60,7 +59,7 @@ public final class HappynetIpQueryActivity extends BaseBindingActivity {
      * or its default.
      */
     public static String getQueryUrl(Context context) {
-        return context.getSharedPreferences("sp_data", 0).getString("query_url", "https://mobile.example/api/query");
+        return context.getSharedPreferences("sp_data", Context.MODE_PRIVATE).getString("query_url", "https://mobile.example/api/query");
     }
 
     /**

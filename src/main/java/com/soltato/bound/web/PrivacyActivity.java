@@ -5,6 +5,8 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.util.NetUtils;
+
 import com.aviddisdai.equita.R;
 
 public final class PrivacyActivity extends AppCompatActivity {
@@ -13,7 +15,7 @@ public final class PrivacyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
         WebView webView = findViewById(R.id.web);
-        c.p.a.j(this, webView, false);
+        NetUtils.setUpWebView(this, webView, false);
         // findViewById gives null when the layout has no R.id.web, so the page load is skipped
         // instead of crashing.
         if (webView != null) {

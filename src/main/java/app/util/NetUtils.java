@@ -1,4 +1,4 @@
-package c.p;
+package app.util;
 
 import android.app.Activity;
 import android.webkit.WebSettings;
@@ -12,15 +12,15 @@ import java.io.InputStreamReader;
 /**
  * The app's own helpers: the system ping, its output, and the set-up of the web pages' WebView.
  */
-public final class a {
-    private a() {
+public final class NetUtils {
+    private NetUtils() {
     }
 
     /**
      * Starts "ping -c count -w deadlineSeconds host", its error output merged into its standard
      * output. Returns null when the command can't start.
      */
-    public static Process d(int count, int deadlineSeconds, String host) {
+    public static Process startPing(int count, int deadlineSeconds, String host) {
         try {
             return new ProcessBuilder("ping", "-c", String.valueOf(count), "-w", String.valueOf(deadlineSeconds), host)
                     .redirectErrorStream(true).start();
@@ -33,7 +33,7 @@ public final class a {
      * Waits for the process and returns the whole of its output, or null when there is no process
      * or its output can't be read.
      */
-    public static String i(Process process) {
+    public static String readOutput(Process process) {
         if (process == null) {
             return null;
         }
@@ -55,7 +55,7 @@ public final class a {
      * same WebView. Does nothing for a null WebView. Every caller passes false as the flag, and it
      * changes nothing here.
      */
-    public static void j(Activity activity, WebView webView, boolean flag) {
+    public static void setUpWebView(Activity activity, WebView webView, boolean flag) {
         if (webView == null) {
             return;
         }
